@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: the vanilla armour materials that the mod uses.
+package net.minecraft.world.item;
+
+public enum ArmorMaterials implements ArmorMaterial {
+	NETHERITE
+}
