@@ -10,10 +10,7 @@ public class DamageSource {
 	public static final DamageSource f_19317_ = OUT_OF_WORLD;
 	public static final DamageSource f_19319_ = MAGIC;
 	public static final DamageSource f_19320_ = WITHER;
-	public final String msgId;
-
 	public DamageSource(String msgId) {
-		this.msgId = msgId;
 	}
 
 	public DamageSource bypassArmor() {

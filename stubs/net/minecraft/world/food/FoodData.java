@@ -1,10 +1,9 @@
-// Stand-in for Minecraft: a player's food level, saturation and exhaustion; nothing ticks them.
+// Stand-in for Minecraft: a player's food level and saturation; nothing ticks them.
 package net.minecraft.world.food;
 
 public class FoodData {
 	private int foodLevel = 20;
 	private float saturationLevel = 5;
-	private float exhaustionLevel;
 
 	public int getFoodLevel() {
 		return foodLevel;
@@ -28,9 +27,5 @@ public class FoodData {
 
 	public void m_38717_(float saturationLevel) {
 		setSaturation(saturationLevel);
-	}
-
-	public void addExhaustion(float exhaustion) {
-		exhaustionLevel = Math.min(exhaustionLevel + exhaustion, 40);
 	}
 }

@@ -12,7 +12,6 @@ public class Inventory {
 	public final List<ItemStack> armor = new ArrayList<>(Collections.nCopies(4, ItemStack.EMPTY));
 	public final List<ItemStack> f_35975_ = armor;
 	public final Player player;
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.player = player;
@@ -40,8 +39,8 @@ public class Inventory {
 		return contains(stack);
 	}
 
+	// Nothing watches an inventory in the stand-in.
 	public void setChanged() {
-		timesChanged++;
 	}
 
 	public void m_6596_() {

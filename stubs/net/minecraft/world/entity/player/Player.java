@@ -74,8 +74,8 @@ public class Player extends LivingEntity {
 		return getFoodData();
 	}
 
+	// No food ticks in the stand-in, so exhaustion has nothing to drain.
 	public void causeFoodExhaustion(float exhaustion) {
-		foodData.addExhaustion(exhaustion);
 	}
 
 	public void m_36399_(float exhaustion) {
