@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertAll;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -57,7 +60,7 @@ class AvaritiaModTest {
 		List<EquipmentSlot> slots = List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET);
 		for (int i = 0; i < 4; i++)
 			assertEquals(slots.get(i), assertInstanceOf(ArmorItem.class, pieces.get(i).get()).getSlot());
-		assertTrue(AvaritiaModMenus.EMPTY.get() != null);
+		assertNotNull(AvaritiaModMenus.EMPTY.get());
 	}
 
 	@Test
@@ -88,7 +91,7 @@ class AvaritiaModTest {
 		assertRestored(player);
 		EmptyMenu menu = assertInstanceOf(EmptyMenu.class, player.clientMenu);
 		assertAll(() -> assertEquals("Empty", player.clientTitle.getString()), () -> assertEquals(List.of(-1, 64, 3), List.of(menu.x, menu.y, menu.z)),
-				() -> assertTrue(player.clientClosed), () -> assertTrue(player.containerMenu == player.inventoryMenu));
+				() -> assertTrue(player.clientClosed), () -> assertSame(player.inventoryMenu, player.containerMenu));
 	}
 
 	@Test
@@ -148,7 +151,7 @@ class AvaritiaModTest {
 		assertEquals(15, player.getHealth());
 		assertTrue(player.hurt(DamageSource.GENERIC, 15));
 		assertTrue(player.isDeadOrDying());
-		assertTrue(player.clientMenu == null);
+		assertNull(player.clientMenu);
 		ServerPlayer other = new ServerPlayer(level);
 		other.die(DamageSource.GENERIC);
 		assertTrue(other.isDeadOrDying());
