@@ -139,9 +139,10 @@ public class Entity {
 		return remainingFireTicks;
 	}
 
-	// Seconds are counted in ticks, 20 a second, and capped at Integer.MAX_VALUE ticks.
+	// Seconds are counted in ticks, 20 a second, in an int as Minecraft does, so a count past
+	// Integer.MAX_VALUE ticks wraps round (Integer.MAX_VALUE seconds give -20 and set no fire).
 	public void setSecondsOnFire(int seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, (int) Math.min(seconds * 20L, Integer.MAX_VALUE));
+		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
 
 	public void m_20254_(int seconds) {

@@ -93,7 +93,7 @@ public class FanWeiShangHaiProcedure {
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 						_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "kill");
 			}
-			entityiterator.m_20254_(2147483647);
+			entityiterator.m_20254_(2147483647 / 20);
 			// This second pass repeats the first, but the health, exhaustion and damage values use
 			// the infinity constants instead of 0 and 2147483647.
 			entityiterator.m_6469_(DamageSource.f_19318_, 2147483647);
@@ -144,7 +144,7 @@ public class FanWeiShangHaiProcedure {
 			entityiterator.m_20301_(0);
 			if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_21153_(Float.NEGATIVE_INFINITY);
-			entityiterator.m_20254_(2147483647);
+			entityiterator.m_20254_(2147483647 / 20);
 			if (!entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null) {
 				Entity _ent = entityiterator;
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
@@ -157,7 +157,7 @@ public class FanWeiShangHaiProcedure {
 			entityiterator.m_6469_(DamageSource.f_19320_, Float.POSITIVE_INFINITY);
 			if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_6469_(new DamageSource("Died").m_19380_(), Float.POSITIVE_INFINITY);
-			entityiterator.m_20254_(2147483647);
+			entityiterator.m_20254_(2147483647 / 20);
 			// The amount is the entity's current health at the moment of the call. Non-living
 			// entities use -1.
 			entityiterator.m_6469_(DamageSource.f_19318_, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));

@@ -111,7 +111,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			_ent.setSecondsOnFire(Integer.MAX_VALUE);
+			_ent.setSecondsOnFire(Integer.MAX_VALUE / 20);
 		}
 		{
 			Entity _ent = entity;
@@ -177,7 +177,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 			_entity.setHealth(Float.NEGATIVE_INFINITY);
 		{
 			Entity _ent = entity;
-			_ent.setSecondsOnFire(Integer.MAX_VALUE);
+			_ent.setSecondsOnFire(Integer.MAX_VALUE / 20);
 		}
 		{
 			Entity _ent = entity;
@@ -208,7 +208,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 			_entity.hurt(new DamageSource("Died").bypassArmor(), Float.POSITIVE_INFINITY);
 		{
 			Entity _ent = entity;
-			_ent.setSecondsOnFire(Integer.MAX_VALUE);
+			_ent.setSecondsOnFire(Integer.MAX_VALUE / 20);
 		}
 		{
 			Entity _ent = entity;

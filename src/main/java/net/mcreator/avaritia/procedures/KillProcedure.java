@@ -102,8 +102,9 @@ public class KillProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "kill");
 			}
-			// 2147483647 is Integer.MAX_VALUE, the largest int this call accepts.
-			entityiterator.m_20254_(2147483647);
+			// The call counts 20 ticks a second in an int, so 2147483647 / 20 is the most seconds
+			// that it takes without overflowing.
+			entityiterator.m_20254_(2147483647 / 20);
 			entityiterator.m_6469_(DamageSource.f_19318_, 2.14748365E9f);
 			{
 				// This second pass repeats the equipment, ability, mode and food steps after the
@@ -158,7 +159,7 @@ public class KillProcedure {
 			entityiterator.m_20301_(0);
 			if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_21153_(Float.NEGATIVE_INFINITY);
-			entityiterator.m_20254_(2147483647);
+			entityiterator.m_20254_(2147483647 / 20);
 			{
 				Entity _ent = entityiterator;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
@@ -172,7 +173,7 @@ public class KillProcedure {
 			entityiterator.m_6469_(DamageSource.f_19320_, Float.POSITIVE_INFINITY);
 			if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_6469_(new DamageSource("Died").m_19380_(), Float.POSITIVE_INFINITY);
-			entityiterator.m_20254_(2147483647);
+			entityiterator.m_20254_(2147483647 / 20);
 			// The amount equals the current health, read just before the call, or -1 for an entity
 			// that is not living.
 			entityiterator.m_6469_(DamageSource.f_19318_, entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
