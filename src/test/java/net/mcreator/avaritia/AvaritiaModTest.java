@@ -121,15 +121,20 @@ class AvaritiaModTest {
 	@Test
 	void pointKillKillsAnEntityAtThePoint() {
 		LivingEntity mob = mob(level, 0.7, 63, 0);
+		player.setPos(0, 63.5, 0.2);
+		level.addFreshEntity(player);
 		KillProcedure.execute(level, 0, 64, 0);
 		assertKilled(mob);
+		assertKilled(player);
 	}
 
 	@Test
 	void axeHitKillsTheEntity() {
 		LivingEntity mob = mob(level, 0, 64, 0);
 		InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure.execute(mob);
+		InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure.execute(player);
 		assertKilled(mob);
+		assertKilled(player);
 	}
 
 	// The rules the jobs rest on.
@@ -218,7 +223,9 @@ class AvaritiaModTest {
 	}
 
 	private static void assertKilled(LivingEntity entity) {
-		assertAll(() -> assertTrue(entity.isDeadOrDying()), () -> assertTrue(entity.isRemoved()), () -> assertTrue(entity.getRemainingFireTicks() > 0),
+		// A player is killed but not discarded, so that it respawns.
+		assertAll(() -> assertTrue(entity.isDeadOrDying()), () -> assertEquals(0, entity.getHealth()), () -> assertEquals(!(entity instanceof Player), entity.isRemoved()),
+				() -> assertTrue(entity.getRemainingFireTicks() > 0),
 				() -> assertEquals(0, entity.getAirSupply()), () -> assertTrue(entity.getItemBySlot(EquipmentSlot.HEAD).isEmpty()),
 				() -> assertTrue(entity.getItemBySlot(EquipmentSlot.CHEST).isEmpty()));
 	}

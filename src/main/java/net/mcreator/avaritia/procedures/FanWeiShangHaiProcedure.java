@@ -161,15 +161,15 @@ public class FanWeiShangHaiProcedure {
 			// The amount is the entity's current health at the moment of the call. Non-living
 			// entities use -1.
 			entityiterator.m_6469_(DamageSource.f_19318_, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
-			if (entityiterator instanceof LivingEntity _entity)
+			if (entityiterator instanceof LivingEntity _entity && _entity.m_21223_() > 0)
 				_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + Double.POSITIVE_INFINITY));
-			if (entityiterator instanceof LivingEntity _entity)
+			if (entityiterator instanceof LivingEntity _entity && _entity.m_21223_() > 0)
 				_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + Double.POSITIVE_INFINITY));
 			if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_6469_(new DamageSource("Died").m_19380_(), (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
 			// Removal happens only when the level is not client-side, the same check that guards
-			// the command dispatch.
-			if (!entityiterator.f_19853_.m_5776_())
+			// the command dispatch, and never to a player, which dies and respawns as usual.
+			if (!entityiterator.f_19853_.m_5776_() && !(entityiterator instanceof Player))
 				entityiterator.m_146870_();
 		}
 	}

@@ -15,8 +15,8 @@ import net.minecraft.world.level.block.Blocks;
 
 /**
  * Runs the same kill sequence several times with different damage sources, direct health writes
- * and a kill command, then removes the entity; every step is guarded by type checks so non-living
- * entities only get the generic parts.
+ * and a kill command, then removes the entity unless it is a player; every step is guarded by type
+ * checks so non-living entities only get the generic parts.
  */
 public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 	public static void execute(Entity entity) {
@@ -215,19 +215,20 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 			// Damage equal to current health; for a non-living entity this is -1.
 			_ent.hurt(DamageSource.GENERIC, (float) (entity instanceof LivingEntity _livingEntity ? _livingEntity.getHealth() : -1));
 		}
-		// Health is set to infinity just before the final hit; positive infinity plus any finite
-		// health stays infinity.
-		if (entity instanceof LivingEntity _entity)
+		// Health is set to infinity just before the final hit, on an entity still alive so that a
+		// dead one is not healed; positive infinity plus any finite health stays infinity.
+		if (entity instanceof LivingEntity _entity && _entity.getHealth() > 0)
 			_entity.setHealth((float) ((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getMaxHealth() : -1) + Double.POSITIVE_INFINITY));
-		if (entity instanceof LivingEntity _entity)
+		if (entity instanceof LivingEntity _entity && _entity.getHealth() > 0)
 			_entity.setHealth((float) ((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getHealth() : -1) + Double.POSITIVE_INFINITY));
 		// The last hit uses the health just set, so it deals infinite damage when the previous
 		// write was kept.
 		if (entity instanceof LivingEntity _entity)
 			_entity.hurt(new DamageSource("Died").bypassArmor(), (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getHealth() : -1));
 		// discard removes the entity outright on the server, whatever the outcome of the damage
-		// steps; on the client the entity is kept.
-		if (!entity.level.isClientSide())
+		// steps; on the client the entity is kept, and a player is never discarded, so it dies and
+		// respawns as usual.
+		if (!entity.level.isClientSide() && !(entity instanceof Player))
 			entity.discard();
 	}
 }

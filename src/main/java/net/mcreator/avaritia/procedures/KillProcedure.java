@@ -177,14 +177,15 @@ public class KillProcedure {
 			// The amount equals the current health, read just before the call, or -1 for an entity
 			// that is not living.
 			entityiterator.m_6469_(DamageSource.f_19318_, entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
-			if (entityiterator instanceof LivingEntity _entity)
+			if (entityiterator instanceof LivingEntity _entity && _entity.m_21223_() > 0)
 				_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + Double.POSITIVE_INFINITY));
-			if (entityiterator instanceof LivingEntity _entity)
+			if (entityiterator instanceof LivingEntity _entity && _entity.m_21223_() > 0)
 				_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + Double.POSITIVE_INFINITY));
 			if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_6469_(new DamageSource("Died").m_19380_(), entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
-			// Runs last and only on the server side, so every earlier step still sees the entity.
-			if (!entityiterator.f_19853_.m_5776_())
+			// Runs last and only on the server side, so every earlier step still sees the entity. A
+			// player is not discarded: it dies and respawns as usual.
+			if (!entityiterator.f_19853_.m_5776_() && !(entityiterator instanceof Player))
 				entityiterator.m_146870_();
 		}
 	}
