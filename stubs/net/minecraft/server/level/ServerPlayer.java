@@ -29,6 +29,16 @@ public class ServerPlayer extends Player {
 		return setGameMode(gameMode);
 	}
 
+	@Override
+	public boolean isCreative() {
+		return gameMode == GameType.CREATIVE;
+	}
+
+	@Override
+	public boolean isSpectator() {
+		return gameMode == GameType.SPECTATOR;
+	}
+
 	public int nextContainerCounter() {
 		containerCounter = containerCounter % 100 + 1;
 		return containerCounter;

@@ -69,6 +69,14 @@ class AvaritiaModTest {
 		wearDown(player);
 		player.tick();
 		assertRestored(player);
+		player.getInventory().items.set(0, ItemStack.EMPTY);
+		player.tick();
+		assertFalse(player.getAbilities().mayfly);
+		player.setGameMode(GameType.CREATIVE);
+		player.getAbilities().mayfly = true;
+		player.onUpdateAbilities();
+		player.tick();
+		assertTrue(player.getAbilities().mayfly);
 	}
 
 	@Test

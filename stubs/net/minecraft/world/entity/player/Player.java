@@ -66,6 +66,23 @@ public class Player extends LivingEntity {
 		abilities.mayBuild = abilities.f_35938_;
 	}
 
+	// A plain player has no game mode in the stand-in; ServerPlayer answers from its own.
+	public boolean isCreative() {
+		return false;
+	}
+
+	public boolean m_7500_() {
+		return isCreative();
+	}
+
+	public boolean isSpectator() {
+		return false;
+	}
+
+	public boolean m_5833_() {
+		return isSpectator();
+	}
+
 	public FoodData getFoodData() {
 		return foodData;
 	}

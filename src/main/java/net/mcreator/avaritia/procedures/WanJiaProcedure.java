@@ -132,6 +132,10 @@ public class WanJiaProcedure {
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) + Double.POSITIVE_INFINITY));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F));
+		} else if (entity instanceof Player _player && _player.m_150110_().f_35936_ && !_player.m_7500_() && !_player.m_5833_()) {
+			// Carrying no piece takes back the flight that a piece gave, unless the game mode gives it.
+			_player.m_150110_().f_35936_ = false;
+			_player.m_6885_();
 		}
 	}
 }
