@@ -39,7 +39,7 @@ public class FanWeiShangHaiProcedure {
 					// Inventory indices 0 to 3 follow the same order as the FEET, LEGS, CHEST and
 					// HEAD slots used for non-player living entities.
 					_player.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
-					((Player) _ent).m_150109_().m_6596_();
+					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));
 			}
@@ -47,7 +47,7 @@ public class FanWeiShangHaiProcedure {
 				Entity _ent = entityiterator;
 				if (_ent instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
-					((Player) _ent).m_150109_().m_6596_();
+					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
 			}
@@ -55,7 +55,7 @@ public class FanWeiShangHaiProcedure {
 				Entity _ent = entityiterator;
 				if (_ent instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
-					((Player) _ent).m_150109_().m_6596_();
+					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
 			}
@@ -63,7 +63,7 @@ public class FanWeiShangHaiProcedure {
 				Entity _ent = entityiterator;
 				if (_ent instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-					((Player) _ent).m_150109_().m_6596_();
+					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 			}
@@ -71,7 +71,7 @@ public class FanWeiShangHaiProcedure {
 				// No float is less than Double.NEGATIVE_INFINITY, and NaN fails the comparison
 				// too. So this flag is always set to false. The -1 fallback for non-living
 				// entities changes nothing.
-				_player.m_150110_().f_35934_ = (entityiterator instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) < Double.NEGATIVE_INFINITY;
+				_player.m_150110_().f_35934_ = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < Double.NEGATIVE_INFINITY;
 				_player.m_6885_();
 			}
 			// This needs a ServerPlayer rather than Player, so it is skipped on the client copy.
@@ -101,7 +101,7 @@ public class FanWeiShangHaiProcedure {
 				Entity _ent = entityiterator;
 				if (_ent instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
-					((Player) _ent).m_150109_().m_6596_();
+					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));
 			}
@@ -109,7 +109,7 @@ public class FanWeiShangHaiProcedure {
 				Entity _ent = entityiterator;
 				if (_ent instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
-					((Player) _ent).m_150109_().m_6596_();
+					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
 			}
@@ -117,7 +117,7 @@ public class FanWeiShangHaiProcedure {
 				Entity _ent = entityiterator;
 				if (_ent instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
-					((Player) _ent).m_150109_().m_6596_();
+					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
 			}
@@ -125,12 +125,12 @@ public class FanWeiShangHaiProcedure {
 				Entity _ent = entityiterator;
 				if (_ent instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-					((Player) _ent).m_150109_().m_6596_();
+					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 			}
 			if (entityiterator instanceof Player _player) {
-				_player.m_150110_().f_35934_ = (entityiterator instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) < Double.NEGATIVE_INFINITY;
+				_player.m_150110_().f_35934_ = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < Double.NEGATIVE_INFINITY;
 				_player.m_6885_();
 			}
 			if (entityiterator instanceof ServerPlayer _player)

@@ -5,7 +5,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Applies the first matching branch for an Infinity armor piece anywhere in a player's inventory,
@@ -20,7 +19,7 @@ public class InfinityArmorTouKuiShiJianMeiYouXiKeProcedure {
 		// branches run only when no helmet is present.
 		if (
 			entity instanceof Player player0
-			&& player0.getInventory().contains(new ItemStack((ItemLike) AvaritiaModItems.INFINITY_ARMOR_HELMET.get()))
+			&& player0.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_HELMET.get()))
 		) {
 			// Fire is cleared before health is restored, so burning is stopped in the same call
 			// that heals.
@@ -31,7 +30,7 @@ public class InfinityArmorTouKuiShiJianMeiYouXiKeProcedure {
 			{
 				// This repeats the branch test, so it is always true here; losing the armor does
 				// not reset the flags through this method, because no branch runs then.
-				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack((ItemLike) AvaritiaModItems.INFINITY_ARMOR_HELMET.get())));
+				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_HELMET.get())));
 				if (entity instanceof Player player)
 					player.getAbilities().mayfly = _setval;
 			}
@@ -41,7 +40,7 @@ public class InfinityArmorTouKuiShiJianMeiYouXiKeProcedure {
 			if (entity instanceof Player player)
 				player.onUpdateAbilities();
 			{
-				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack((ItemLike) AvaritiaModItems.INFINITY_ARMOR_HELMET.get())));
+				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_HELMET.get())));
 				if (entity instanceof Player player)
 					player.getAbilities().mayBuild = _setval;
 			}
@@ -71,14 +70,14 @@ public class InfinityArmorTouKuiShiJianMeiYouXiKeProcedure {
 				_entity.setHealth((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getMaxHealth() : -1) + (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.getHealth() : -1));
 		} else if (
 			entity instanceof Player player1
-			&& player1.getInventory().contains(new ItemStack((ItemLike) AvaritiaModItems.INFINITY_ARMOR_CHESTPLATE.get()))
+			&& player1.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_CHESTPLATE.get()))
 		) {
 			entity.clearFire();
 
 			if (entity instanceof LivingEntity _entity)
 				_entity.setHealth(Float.POSITIVE_INFINITY);
 			{
-				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack((ItemLike) AvaritiaModItems.INFINITY_ARMOR_CHESTPLATE.get())));
+				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_CHESTPLATE.get())));
 				if (entity instanceof Player player)
 					player.getAbilities().mayfly = _setval;
 			}
@@ -86,7 +85,7 @@ public class InfinityArmorTouKuiShiJianMeiYouXiKeProcedure {
 			if (entity instanceof Player player)
 				player.onUpdateAbilities();
 			{
-				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack((ItemLike) AvaritiaModItems.INFINITY_ARMOR_CHESTPLATE.get())));
+				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_CHESTPLATE.get())));
 				if (entity instanceof Player player)
 					player.getAbilities().mayBuild = _setval;
 			}
@@ -108,14 +107,14 @@ public class InfinityArmorTouKuiShiJianMeiYouXiKeProcedure {
 				_entity.setHealth((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getMaxHealth() : -1) + (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.getHealth() : -1));
 		} else if (
 			entity instanceof Player player2
-			&& player2.getInventory().contains(new ItemStack((ItemLike) AvaritiaModItems.INFINITY_ARMOR_LEGGINGS.get()))
+			&& player2.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_LEGGINGS.get()))
 		) {
 			entity.clearFire();
 
 			if (entity instanceof LivingEntity _entity)
 				_entity.setHealth(Float.POSITIVE_INFINITY);
 			{
-				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack((ItemLike) AvaritiaModItems.INFINITY_ARMOR_LEGGINGS.get())));
+				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_LEGGINGS.get())));
 				if (entity instanceof Player player)
 					player.getAbilities().mayfly = _setval;
 			}
@@ -123,7 +122,7 @@ public class InfinityArmorTouKuiShiJianMeiYouXiKeProcedure {
 			if (entity instanceof Player player)
 				player.onUpdateAbilities();
 			{
-				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack((ItemLike) AvaritiaModItems.INFINITY_ARMOR_LEGGINGS.get())));
+				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_LEGGINGS.get())));
 				if (entity instanceof Player player)
 					player.getAbilities().mayBuild = _setval;
 			}
@@ -145,14 +144,14 @@ public class InfinityArmorTouKuiShiJianMeiYouXiKeProcedure {
 				_entity.setHealth((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getMaxHealth() : -1) + (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.getHealth() : -1));
 		} else if (
 			entity instanceof Player player3
-			&& player3.getInventory().contains(new ItemStack((ItemLike) AvaritiaModItems.INFINITY_ARMOR_BOOTS.get()))
+			&& player3.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_BOOTS.get()))
 		) {
 			entity.clearFire();
 
 			if (entity instanceof LivingEntity _entity)
 				_entity.setHealth(Float.POSITIVE_INFINITY);
 			{
-				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack((ItemLike) AvaritiaModItems.INFINITY_ARMOR_BOOTS.get())));
+				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_BOOTS.get())));
 				if (entity instanceof Player player)
 					player.getAbilities().mayfly = _setval;
 			}
@@ -160,7 +159,7 @@ public class InfinityArmorTouKuiShiJianMeiYouXiKeProcedure {
 			if (entity instanceof Player player)
 				player.onUpdateAbilities();
 			{
-				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack((ItemLike) AvaritiaModItems.INFINITY_ARMOR_BOOTS.get())));
+				boolean _setval = (entity instanceof Player _ser && _ser.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_BOOTS.get())));
 				if (entity instanceof Player player)
 					player.getAbilities().mayBuild = _setval;
 			}

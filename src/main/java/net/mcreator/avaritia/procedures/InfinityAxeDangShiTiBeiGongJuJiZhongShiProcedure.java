@@ -40,7 +40,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 			if (_ent instanceof Player _player) {
 				// Player armor slots are indexed 0 to 3 as feet, legs, chest, head, matching the
 				// EquipmentSlot used for other living entities below.
-				_player.getInventory().armor.set((int) (0), new ItemStack(Blocks.AIR));
+				_player.getInventory().armor.set(0, new ItemStack(Blocks.AIR));
 				_player.getInventory().setChanged();
 			} else if (_ent instanceof LivingEntity _entity)
 				_entity.setItemSlot(EquipmentSlot.FEET, new ItemStack(Blocks.AIR));
@@ -48,7 +48,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set((int) (1), new ItemStack(Blocks.AIR));
+				_player.getInventory().armor.set(1, new ItemStack(Blocks.AIR));
 				_player.getInventory().setChanged();
 			} else if (_ent instanceof LivingEntity _entity)
 				_entity.setItemSlot(EquipmentSlot.LEGS, new ItemStack(Blocks.AIR));
@@ -56,7 +56,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set((int) (2), new ItemStack(Blocks.AIR));
+				_player.getInventory().armor.set(2, new ItemStack(Blocks.AIR));
 				_player.getInventory().setChanged();
 			} else if (_ent instanceof LivingEntity _entity)
 				_entity.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Blocks.AIR));
@@ -64,7 +64,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set((int) (3), new ItemStack(Blocks.AIR));
+				_player.getInventory().armor.set(3, new ItemStack(Blocks.AIR));
 				_player.getInventory().setChanged();
 			} else if (_ent instanceof LivingEntity _entity)
 				_entity.setItemSlot(EquipmentSlot.HEAD, new ItemStack(Blocks.AIR));
@@ -122,7 +122,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 			// effect.
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set((int) (0), new ItemStack(Blocks.AIR));
+				_player.getInventory().armor.set(0, new ItemStack(Blocks.AIR));
 				_player.getInventory().setChanged();
 			} else if (_ent instanceof LivingEntity _entity)
 				_entity.setItemSlot(EquipmentSlot.FEET, new ItemStack(Blocks.AIR));
@@ -130,7 +130,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set((int) (1), new ItemStack(Blocks.AIR));
+				_player.getInventory().armor.set(1, new ItemStack(Blocks.AIR));
 				_player.getInventory().setChanged();
 			} else if (_ent instanceof LivingEntity _entity)
 				_entity.setItemSlot(EquipmentSlot.LEGS, new ItemStack(Blocks.AIR));
@@ -138,7 +138,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set((int) (2), new ItemStack(Blocks.AIR));
+				_player.getInventory().armor.set(2, new ItemStack(Blocks.AIR));
 				_player.getInventory().setChanged();
 			} else if (_ent instanceof LivingEntity _entity)
 				_entity.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Blocks.AIR));
@@ -146,7 +146,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set((int) (3), new ItemStack(Blocks.AIR));
+				_player.getInventory().armor.set(3, new ItemStack(Blocks.AIR));
 				_player.getInventory().setChanged();
 			} else if (_ent instanceof LivingEntity _entity)
 				_entity.setItemSlot(EquipmentSlot.HEAD, new ItemStack(Blocks.AIR));
@@ -189,19 +189,19 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			_ent.hurt(DamageSource.GENERIC, (float) (Float.POSITIVE_INFINITY));
+			_ent.hurt(DamageSource.GENERIC, Float.POSITIVE_INFINITY);
 		}
 		{
 			Entity _ent = entity;
-			_ent.hurt(DamageSource.OUT_OF_WORLD, (float) (Float.POSITIVE_INFINITY));
+			_ent.hurt(DamageSource.OUT_OF_WORLD, Float.POSITIVE_INFINITY);
 		}
 		{
 			Entity _ent = entity;
-			_ent.hurt(DamageSource.MAGIC, (float) (Float.POSITIVE_INFINITY));
+			_ent.hurt(DamageSource.MAGIC, Float.POSITIVE_INFINITY);
 		}
 		{
 			Entity _ent = entity;
-			_ent.hurt(DamageSource.WITHER, (float) (Float.POSITIVE_INFINITY));
+			_ent.hurt(DamageSource.WITHER, Float.POSITIVE_INFINITY);
 		}
 		// A new source named "Died" that bypasses armor, so armor values do not reduce this hit.
 		if (entity instanceof LivingEntity _entity)
@@ -213,7 +213,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 		{
 			Entity _ent = entity;
 			// Damage equal to current health; for a non-living entity this is -1.
-			_ent.hurt(DamageSource.GENERIC, (float) (entity instanceof LivingEntity _livingEntity ? _livingEntity.getHealth() : -1));
+			_ent.hurt(DamageSource.GENERIC, entity instanceof LivingEntity _livingEntity ? _livingEntity.getHealth() : -1);
 		}
 		// Health is set to infinity just before the final hit, on an entity still alive so that a
 		// dead one is not healed; positive infinity plus any finite health stays infinity.

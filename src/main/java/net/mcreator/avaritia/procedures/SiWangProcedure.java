@@ -66,12 +66,12 @@ public class SiWangProcedure {
 			if (entity instanceof Player _player) {
 				// This condition repeats the outer check, which already passed, so the assigned
 				// value is always true here.
-				_player.m_150110_().f_35936_ = (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_HELMET.get()))) ? true : false;
+				_player.m_150110_().f_35936_ = entity instanceof Player _plrCldCheck2 && _plrCldCheck2.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_HELMET.get()));
 				_player.m_6885_();
 			}
 			if (entity instanceof Player _plr) {
 				// Same repeated check as above, so this flag is also always set to true.
-				_plr.m_150110_().f_35938_ = (entity instanceof Player _plrCldCheck4 && _plrCldCheck4.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_HELMET.get()))) ? true : false;
+				_plr.m_150110_().f_35938_ = entity instanceof Player _plrCldCheck4 && _plrCldCheck4.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_HELMET.get()));
 				_plr.m_6885_();
 			}
 			if (entity instanceof Player _plr)
@@ -125,7 +125,7 @@ public class SiWangProcedure {
 				// The same pos is sent as extra data with openScreen. EmptyMenu on the client side
 				// reads it from that data, while the server side gets it from the buffer built
 				// below.
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						// A literal, untranslated title shown on the opened screen.
@@ -155,11 +155,11 @@ public class SiWangProcedure {
 				_entGetArmor.m_21153_(Float.POSITIVE_INFINITY);
 			if (entity instanceof Player _player) {
 				// Repeats the branch condition, so this is always true.
-				_player.m_150110_().f_35936_ = (entity instanceof Player _plrCldCheck7 && _plrCldCheck7.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_CHESTPLATE.get()))) ? true : false;
+				_player.m_150110_().f_35936_ = entity instanceof Player _plrCldCheck7 && _plrCldCheck7.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_CHESTPLATE.get()));
 				_player.m_6885_();
 			}
 			if (entity instanceof Player _plr) {
-				_plr.m_150110_().f_35938_ = (entity instanceof Player _plrCldCheck9 && _plrCldCheck9.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_CHESTPLATE.get()))) ? true : false;
+				_plr.m_150110_().f_35938_ = entity instanceof Player _plrCldCheck9 && _plrCldCheck9.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_CHESTPLATE.get()));
 				_plr.m_6885_();
 			}
 			if (entity instanceof Player _plr)
@@ -193,7 +193,7 @@ public class SiWangProcedure {
 				_livEnt.m_21153_((entity instanceof LivingEntity _entGetMaxHealth ? _entGetMaxHealth.m_21233_() : -1) + (entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1));
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos pos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Empty");
@@ -219,11 +219,11 @@ public class SiWangProcedure {
 				_entGetArmor.m_21153_(Float.POSITIVE_INFINITY);
 			if (entity instanceof Player _player) {
 				// Repeats the branch condition, so this is always true.
-				_player.m_150110_().f_35936_ = (entity instanceof Player _plrCldCheck12 && _plrCldCheck12.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_LEGGINGS.get()))) ? true : false;
+				_player.m_150110_().f_35936_ = entity instanceof Player _plrCldCheck12 && _plrCldCheck12.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_LEGGINGS.get()));
 				_player.m_6885_();
 			}
 			if (entity instanceof Player _plr) {
-				_plr.m_150110_().f_35938_ = (entity instanceof Player _plrCldCheck14 && _plrCldCheck14.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_LEGGINGS.get()))) ? true : false;
+				_plr.m_150110_().f_35938_ = entity instanceof Player _plrCldCheck14 && _plrCldCheck14.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_LEGGINGS.get()));
 				_plr.m_6885_();
 			}
 			if (entity instanceof Player _plr)
@@ -257,7 +257,7 @@ public class SiWangProcedure {
 				_livEnt.m_21153_((entity instanceof LivingEntity _entGetMaxHealth ? _entGetMaxHealth.m_21233_() : -1) + (entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1));
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos pos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Empty");
@@ -282,11 +282,11 @@ public class SiWangProcedure {
 				_entGetArmor.m_21153_(Float.POSITIVE_INFINITY);
 			if (entity instanceof Player _player) {
 				// Repeats the branch condition, so this is always true.
-				_player.m_150110_().f_35936_ = (entity instanceof Player _plrCldCheck17 && _plrCldCheck17.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_BOOTS.get()))) ? true : false;
+				_player.m_150110_().f_35936_ = entity instanceof Player _plrCldCheck17 && _plrCldCheck17.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_BOOTS.get()));
 				_player.m_6885_();
 			}
 			if (entity instanceof Player _plr) {
-				_plr.m_150110_().f_35938_ = (entity instanceof Player _plrCldCheck19 && _plrCldCheck19.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_BOOTS.get()))) ? true : false;
+				_plr.m_150110_().f_35938_ = entity instanceof Player _plrCldCheck19 && _plrCldCheck19.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_BOOTS.get()));
 				_plr.m_6885_();
 			}
 			if (entity instanceof Player _plr)
@@ -320,7 +320,7 @@ public class SiWangProcedure {
 				_livEnt.m_21153_((entity instanceof LivingEntity _entGetMaxHealth ? _entGetMaxHealth.m_21233_() : -1) + (entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1));
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos pos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Empty");

@@ -54,11 +54,10 @@ public class WanJiaProcedure {
 			if (entity instanceof Player _player)
 				_player.m_6885_();
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_((int) Integer.MAX_VALUE);
+				_player.m_36324_().m_38705_(Integer.MAX_VALUE);
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38717_((float) Float.POSITIVE_INFINITY);
-			// The int cast on Integer.MAX_VALUE does not change the value.
-			entity.m_20301_((int) Integer.MAX_VALUE);
+				_player.m_36324_().m_38717_(Float.POSITIVE_INFINITY);
+			entity.m_20301_(Integer.MAX_VALUE);
 			// Adding Double.POSITIVE_INFINITY makes the sum infinite whatever the first value is,
 			// and the float cast keeps it infinite. For example, (float)(20.0 + ∞) gives
 			// Float.POSITIVE_INFINITY. The -1.0F fallback is never used, because a Player is
@@ -82,10 +81,10 @@ public class WanJiaProcedure {
 			if (entity instanceof Player _player)
 				_player.m_6885_();
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_((int) Integer.MAX_VALUE);
+				_player.m_36324_().m_38705_(Integer.MAX_VALUE);
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38717_((float) Float.POSITIVE_INFINITY);
-			entity.m_20301_((int) Integer.MAX_VALUE);
+				_player.m_36324_().m_38717_(Float.POSITIVE_INFINITY);
+			entity.m_20301_(Integer.MAX_VALUE);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) + Double.POSITIVE_INFINITY));
 			if (entity instanceof LivingEntity _entity)
@@ -103,10 +102,10 @@ public class WanJiaProcedure {
 			if (entity instanceof Player _player)
 				_player.m_6885_();
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_((int) Integer.MAX_VALUE);
+				_player.m_36324_().m_38705_(Integer.MAX_VALUE);
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38717_((float) Float.POSITIVE_INFINITY);
-			entity.m_20301_((int) Integer.MAX_VALUE);
+				_player.m_36324_().m_38717_(Float.POSITIVE_INFINITY);
+			entity.m_20301_(Integer.MAX_VALUE);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) + Double.POSITIVE_INFINITY));
 			if (entity instanceof LivingEntity _entity)
@@ -124,10 +123,10 @@ public class WanJiaProcedure {
 			if (entity instanceof Player _player)
 				_player.m_6885_();
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_((int) Integer.MAX_VALUE);
+				_player.m_36324_().m_38705_(Integer.MAX_VALUE);
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38717_((float) Float.POSITIVE_INFINITY);
-			entity.m_20301_((int) Integer.MAX_VALUE);
+				_player.m_36324_().m_38717_(Float.POSITIVE_INFINITY);
+			entity.m_20301_(Integer.MAX_VALUE);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) + Double.POSITIVE_INFINITY));
 			if (entity instanceof LivingEntity _entity)
