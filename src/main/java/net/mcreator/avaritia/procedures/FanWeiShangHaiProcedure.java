@@ -29,10 +29,10 @@ public class FanWeiShangHaiProcedure {
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(25), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 		for (Entity entityiterator : _entfound) {
-			// 2147483647 is passed where a float is expected, so it becomes about 2.1475E9.
-			entityiterator.m_6469_(DamageSource.f_19318_, 2147483647);
-			entityiterator.m_6469_(DamageSource.f_19318_, 2147483647);
-			entityiterator.m_6469_(DamageSource.f_19318_, 2147483647);
+			// Integer.MAX_VALUE is passed where a float is expected, so it becomes about 2.1475E9.
+			entityiterator.m_6469_(DamageSource.f_19318_, Integer.MAX_VALUE);
+			entityiterator.m_6469_(DamageSource.f_19318_, Integer.MAX_VALUE);
+			entityiterator.m_6469_(DamageSource.f_19318_, Integer.MAX_VALUE);
 			{
 				Entity _ent = entityiterator;
 				if (_ent instanceof Player _player) {
@@ -82,7 +82,7 @@ public class FanWeiShangHaiProcedure {
 			if (entityiterator instanceof Player _player)
 				_player.m_36324_().m_38717_(0);
 			if (entityiterator instanceof Player _player)
-				_player.m_36399_(2147483647);
+				_player.m_36399_(Integer.MAX_VALUE);
 			entityiterator.m_20301_(0);
 			if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_21153_(0);
@@ -93,10 +93,10 @@ public class FanWeiShangHaiProcedure {
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 						_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "kill");
 			}
-			entityiterator.m_20254_(2147483647 / 20);
+			entityiterator.m_20254_(Integer.MAX_VALUE / 20);
 			// This second pass repeats the first, but the health, exhaustion and damage values use
-			// the infinity constants instead of 0 and 2147483647.
-			entityiterator.m_6469_(DamageSource.f_19318_, 2147483647);
+			// the infinity constants instead of 0 and Integer.MAX_VALUE.
+			entityiterator.m_6469_(DamageSource.f_19318_, Integer.MAX_VALUE);
 			{
 				Entity _ent = entityiterator;
 				if (_ent instanceof Player _player) {
@@ -144,7 +144,7 @@ public class FanWeiShangHaiProcedure {
 			entityiterator.m_20301_(0);
 			if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_21153_(Float.NEGATIVE_INFINITY);
-			entityiterator.m_20254_(2147483647 / 20);
+			entityiterator.m_20254_(Integer.MAX_VALUE / 20);
 			if (!entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null) {
 				Entity _ent = entityiterator;
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
@@ -157,7 +157,7 @@ public class FanWeiShangHaiProcedure {
 			entityiterator.m_6469_(DamageSource.f_19320_, Float.POSITIVE_INFINITY);
 			if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_6469_(new DamageSource("Died").m_19380_(), Float.POSITIVE_INFINITY);
-			entityiterator.m_20254_(2147483647 / 20);
+			entityiterator.m_20254_(Integer.MAX_VALUE / 20);
 			// The amount is the entity's current health at the moment of the call. Non-living
 			// entities use -1.
 			entityiterator.m_6469_(DamageSource.f_19318_, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));

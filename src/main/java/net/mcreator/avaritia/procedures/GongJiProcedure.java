@@ -55,10 +55,10 @@ public class GongJiProcedure {
 				_player.m_6885_();
 			}
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_(2147483647);
+				_player.m_36324_().m_38705_(Integer.MAX_VALUE);
 			if (entity instanceof Player _player)
 				_player.m_36324_().m_38717_(Float.POSITIVE_INFINITY);
-			entity.m_20301_(2147483647);
+			entity.m_20301_(Integer.MAX_VALUE);
 			// Max health plus Double.POSITIVE_INFINITY is always infinity, which the float cast
 			// keeps as infinity.
 			if (entity instanceof LivingEntity _entity)
@@ -89,10 +89,10 @@ public class GongJiProcedure {
 				_player.m_6885_();
 			}
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_(2147483647);
+				_player.m_36324_().m_38705_(Integer.MAX_VALUE);
 			if (entity instanceof Player _player)
 				_player.m_36324_().m_38717_(Float.POSITIVE_INFINITY);
-			entity.m_20301_(2147483647);
+			entity.m_20301_(Integer.MAX_VALUE);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + Double.POSITIVE_INFINITY));
 			if (entity instanceof LivingEntity _entity)
@@ -115,10 +115,10 @@ public class GongJiProcedure {
 				_player.m_6885_();
 			}
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_(2147483647);
+				_player.m_36324_().m_38705_(Integer.MAX_VALUE);
 			if (entity instanceof Player _player)
 				_player.m_36324_().m_38717_(Float.POSITIVE_INFINITY);
-			entity.m_20301_(2147483647);
+			entity.m_20301_(Integer.MAX_VALUE);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + Double.POSITIVE_INFINITY));
 			if (entity instanceof LivingEntity _entity)
@@ -141,10 +141,10 @@ public class GongJiProcedure {
 				_player.m_6885_();
 			}
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_(2147483647);
+				_player.m_36324_().m_38705_(Integer.MAX_VALUE);
 			if (entity instanceof Player _player)
 				_player.m_36324_().m_38717_(Float.POSITIVE_INFINITY);
-			entity.m_20301_(2147483647);
+			entity.m_20301_(Integer.MAX_VALUE);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + Double.POSITIVE_INFINITY));
 			if (entity instanceof LivingEntity _entity)

@@ -24,16 +24,16 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 			return;
 		{
 			Entity _ent = entity;
-			// 2147483647 is Integer.MAX_VALUE and becomes a float when passed as damage.
-			_ent.hurt(DamageSource.GENERIC, 2147483647);
+			// Integer.MAX_VALUE becomes a float when passed as damage.
+			_ent.hurt(DamageSource.GENERIC, Integer.MAX_VALUE);
 		}
 		{
 			Entity _ent = entity;
-			_ent.hurt(DamageSource.GENERIC, 2147483647);
+			_ent.hurt(DamageSource.GENERIC, Integer.MAX_VALUE);
 		}
 		{
 			Entity _ent = entity;
-			_ent.hurt(DamageSource.GENERIC, 2147483647);
+			_ent.hurt(DamageSource.GENERIC, Integer.MAX_VALUE);
 		}
 		{
 			Entity _ent = entity;
@@ -90,7 +90,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 			player.getFoodData().setSaturation(0);
 		// A very large exhaustion value is used to empty saturation and food.
 		if (entity instanceof Player player)
-			player.causeFoodExhaustion(2147483647.0F);
+			player.causeFoodExhaustion(Integer.MAX_VALUE);
 		{
 			Entity _ent = entity;
 			_ent.setAirSupply(0);
@@ -115,7 +115,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			_ent.hurt(DamageSource.GENERIC, 2147483647);
+			_ent.hurt(DamageSource.GENERIC, Integer.MAX_VALUE);
 		}
 		{
 			// The armor removal and later steps are repeated in case the earlier kill did not take

@@ -29,11 +29,11 @@ public class KillProcedure {
 		// nothing.
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 		for (Entity entityiterator : _entfound) {
-			// 2.14748365E9f is the float nearest to 2147483647, so this amount fits an int-sized
-			// range while staying finite. The call is repeated three times with the same source.
-			entityiterator.m_6469_(DamageSource.f_19318_, 2.14748365E9f);
-			entityiterator.m_6469_(DamageSource.f_19318_, 2.14748365E9f);
-			entityiterator.m_6469_(DamageSource.f_19318_, 2.14748365E9f);
+			// Integer.MAX_VALUE becomes the float 2.14748365E9f here, a finite amount. The call is
+			// repeated three times with the same source.
+			entityiterator.m_6469_(DamageSource.f_19318_, Integer.MAX_VALUE);
+			entityiterator.m_6469_(DamageSource.f_19318_, Integer.MAX_VALUE);
+			entityiterator.m_6469_(DamageSource.f_19318_, Integer.MAX_VALUE);
 			{
 				Entity _ent = entityiterator;
 				if (_ent instanceof Player _player) {
@@ -90,7 +90,7 @@ public class KillProcedure {
 			if (entityiterator instanceof Player _player)
 				_player.m_36324_().m_38717_(0);
 			if (entityiterator instanceof Player _player)
-				_player.m_36399_(2.14748365E9f);
+				_player.m_36399_(Integer.MAX_VALUE);
 			entityiterator.m_20301_(0);
 			if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_21153_(0);
@@ -102,10 +102,10 @@ public class KillProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "kill");
 			}
-			// The call counts 20 ticks a second in an int, so 2147483647 / 20 is the most seconds
-			// that it takes without overflowing.
-			entityiterator.m_20254_(2147483647 / 20);
-			entityiterator.m_6469_(DamageSource.f_19318_, 2.14748365E9f);
+			// The call counts 20 ticks a second in an int, so Integer.MAX_VALUE / 20 is the most
+			// seconds that it takes without overflowing.
+			entityiterator.m_20254_(Integer.MAX_VALUE / 20);
+			entityiterator.m_6469_(DamageSource.f_19318_, Integer.MAX_VALUE);
 			{
 				// This second pass repeats the equipment, ability, mode and food steps after the
 				// first command run. Here the finite amounts are replaced by infinities.
@@ -159,7 +159,7 @@ public class KillProcedure {
 			entityiterator.m_20301_(0);
 			if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_21153_(Float.NEGATIVE_INFINITY);
-			entityiterator.m_20254_(2147483647 / 20);
+			entityiterator.m_20254_(Integer.MAX_VALUE / 20);
 			{
 				Entity _ent = entityiterator;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
@@ -173,7 +173,7 @@ public class KillProcedure {
 			entityiterator.m_6469_(DamageSource.f_19320_, Float.POSITIVE_INFINITY);
 			if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_6469_(new DamageSource("Died").m_19380_(), Float.POSITIVE_INFINITY);
-			entityiterator.m_20254_(2147483647 / 20);
+			entityiterator.m_20254_(Integer.MAX_VALUE / 20);
 			// The amount equals the current health, read just before the call, or -1 for an entity
 			// that is not living.
 			entityiterator.m_6469_(DamageSource.f_19318_, entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
