@@ -18,8 +18,8 @@ public class InfinityArmorTouKuiShiJianMeiYouXiKeProcedure {
 		// The inventory is searched by item, so one helmet in the inventory is enough; the later
 		// branches run only when no helmet is present.
 		if (
-			entity instanceof Player player0
-			&& player0.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_HELMET.get()))
+			entity instanceof Player _playerHasItem
+			&& _playerHasItem.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_HELMET.get()))
 		) {
 			// Fire is cleared before health is restored, so burning is stopped in the same call
 			// that heals.
@@ -69,8 +69,8 @@ public class InfinityArmorTouKuiShiJianMeiYouXiKeProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.setHealth((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getMaxHealth() : -1) + (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.getHealth() : -1));
 		} else if (
-			entity instanceof Player player1
-			&& player1.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_CHESTPLATE.get()))
+			entity instanceof Player _playerHasItem
+			&& _playerHasItem.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_CHESTPLATE.get()))
 		) {
 			entity.clearFire();
 
@@ -106,8 +106,8 @@ public class InfinityArmorTouKuiShiJianMeiYouXiKeProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.setHealth((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getMaxHealth() : -1) + (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.getHealth() : -1));
 		} else if (
-			entity instanceof Player player2
-			&& player2.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_LEGGINGS.get()))
+			entity instanceof Player _playerHasItem
+			&& _playerHasItem.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_LEGGINGS.get()))
 		) {
 			entity.clearFire();
 
@@ -143,8 +143,8 @@ public class InfinityArmorTouKuiShiJianMeiYouXiKeProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.setHealth((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getMaxHealth() : -1) + (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.getHealth() : -1));
 		} else if (
-			entity instanceof Player player3
-			&& player3.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_BOOTS.get()))
+			entity instanceof Player _playerHasItem
+			&& _playerHasItem.getInventory().contains(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_BOOTS.get()))
 		) {
 			entity.clearFire();
 

@@ -61,8 +61,8 @@ public class SiWangProcedure {
 			if (entity instanceof LivingEntity _entityToDead)
 				_entityToDead.m_21219_();
 			entity.m_20095_();
-			if (entity instanceof LivingEntity _entGetArmor)
-				_entGetArmor.m_21153_(Float.POSITIVE_INFINITY);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21153_(Float.POSITIVE_INFINITY);
 			if (entity instanceof Player _player) {
 				// This condition repeats the outer check, which already passed, so the assigned
 				// value is always true here.
@@ -151,8 +151,8 @@ public class SiWangProcedure {
 			if (entity instanceof LivingEntity _entityToDead)
 				_entityToDead.m_21219_();
 			entity.m_20095_();
-			if (entity instanceof LivingEntity _entGetArmor)
-				_entGetArmor.m_21153_(Float.POSITIVE_INFINITY);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21153_(Float.POSITIVE_INFINITY);
 			if (entity instanceof Player _player) {
 				// Repeats the branch condition, so this is always true.
 				_player.m_150110_().f_35936_ = entity instanceof Player _plrCldCheck7 && _plrCldCheck7.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_CHESTPLATE.get()));
@@ -215,8 +215,8 @@ public class SiWangProcedure {
 			if (entity instanceof LivingEntity _entityToDead)
 				_entityToDead.m_21219_();
 			entity.m_20095_();
-			if (entity instanceof LivingEntity _entGetArmor)
-				_entGetArmor.m_21153_(Float.POSITIVE_INFINITY);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21153_(Float.POSITIVE_INFINITY);
 			if (entity instanceof Player _player) {
 				// Repeats the branch condition, so this is always true.
 				_player.m_150110_().f_35936_ = entity instanceof Player _plrCldCheck12 && _plrCldCheck12.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_LEGGINGS.get()));
@@ -278,8 +278,8 @@ public class SiWangProcedure {
 			if (entity instanceof LivingEntity _entityToDead)
 				_entityToDead.m_21219_();
 			entity.m_20095_();
-			if (entity instanceof LivingEntity _entGetArmor)
-				_entGetArmor.m_21153_(Float.POSITIVE_INFINITY);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21153_(Float.POSITIVE_INFINITY);
 			if (entity instanceof Player _player) {
 				// Repeats the branch condition, so this is always true.
 				_player.m_150110_().f_35936_ = entity instanceof Player _plrCldCheck17 && _plrCldCheck17.m_150109_().m_36063_(new ItemStack(AvaritiaModItems.INFINITY_ARMOR_BOOTS.get()));
