@@ -106,7 +106,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 				// entity itself.
 				_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
 						_ent.level instanceof ServerLevel ? (ServerLevel) _ent.level : null, 4, _ent.getName().getString(), _ent.getDisplayName(),
-						_ent.level.getServer(), _ent), ("kill"));
+						_ent.level.getServer(), _ent), "kill");
 			}
 		}
 		{
@@ -184,7 +184,7 @@ public class InfinityAxeDangShiTiBeiGongJuJiZhongShiProcedure {
 			if (!_ent.level.isClientSide() && _ent.getServer() != null) {
 				_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
 						_ent.level instanceof ServerLevel ? (ServerLevel) _ent.level : null, 4, _ent.getName().getString(), _ent.getDisplayName(),
-						_ent.level.getServer(), _ent), ("kill"));
+						_ent.level.getServer(), _ent), "kill");
 			}
 		}
 		{
